@@ -1,0 +1,6 @@
+package org.bukkit;
+
+/** Stand-in for the server API's item types. */
+public enum Material {
+	ARROW
+}
